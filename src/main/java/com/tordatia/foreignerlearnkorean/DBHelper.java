@@ -131,7 +131,7 @@ public class DBHelper extends SQLiteOpenHelper {
         res.moveToFirst();
 
         while(res.isAfterLast() == false){
-            array_list.add(res.getString(res.getColumnIndex(LANGUAGE_TABLE_NAME)));
+            array_list.add(res.getString(res.getColumnIndex(LANGUAGE_COLUMN_NAME_SIMPLIFIED)));
             res.moveToNext();
         }
         return array_list;
