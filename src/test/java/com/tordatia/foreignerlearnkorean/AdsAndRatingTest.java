@@ -23,12 +23,11 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class AdsAndRatingTest {
 
-    static MainMenu start() {
+    static void start() {
         ShadowLog.clear();
         ShadowDialog.reset();
-        MainMenu main = Robolectric.buildActivity(MainMenu.class).setup().get();
+        Robolectric.buildActivity(MainMenu.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
-        return main;
     }
 
     static boolean logged(String tag, String message) {
