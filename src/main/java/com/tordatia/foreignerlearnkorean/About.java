@@ -108,8 +108,12 @@ public class About extends AppCompatActivity {
                 break;
             case R.id.menu_feedback:
                 Uri uriFeedback = Uri.parse("mailto:feedback@publisher.example");
-                Intent intentFeedback = new Intent(Intent.ACTION_SENDTO, uriFeedback);
-                startActivity(intentFeedback);
+                try {
+                    Intent intentFeedback = new Intent(Intent.ACTION_SENDTO, uriFeedback);
+                    startActivity(intentFeedback);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(this, getResources().getString(R.string.unable_open_page_message), Toast.LENGTH_LONG).show();
+                }
                 result = true;
                 break;
             case R.id.menu_more_app:

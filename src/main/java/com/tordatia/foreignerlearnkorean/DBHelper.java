@@ -69,7 +69,7 @@ public class DBHelper extends SQLiteOpenHelper {
 
         Log.e("Result: ", String.valueOf(result));
 
-        if(result == -1) return false; // failed
+        if(result == 0) return false; // no row has this id
         else return true;
     }
 
@@ -81,7 +81,7 @@ public class DBHelper extends SQLiteOpenHelper {
         contentValues.put(LANGUAGE_COLUMN_NAME_TRADITIONAL, name_traditional);
         contentValues.put(LANGUAGE_COLUMN_NAME_KOREAN, name_korean);
         contentValues.put(LANGUAGE_COLUMN_PARENTID, parent_id);
-        contentValues.put(LANGUAGE_COLUMN_ISMENU, ismenu);
+        contentValues.put(LANGUAGE_COLUMN_ISMENU, String.valueOf(ismenu));
 
         // insert returns -1 on failure, otherwise the new row id.
         long result = db.insert(LANGUAGE_TABLE_NAME, null, contentValues);
@@ -134,6 +134,7 @@ public class DBHelper extends SQLiteOpenHelper {
             array_list.add(res.getString(res.getColumnIndex(LANGUAGE_COLUMN_NAME_SIMPLIFIED)));
             res.moveToNext();
         }
+        res.close();
         return array_list;
     }
 

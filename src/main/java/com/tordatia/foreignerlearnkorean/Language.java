@@ -99,6 +99,7 @@ public class Language {
                 languages.add(lg);
             }
         }
+        res.close();
 
         return languages;
     }
@@ -123,6 +124,7 @@ public class Language {
                 languages.add(lg);
             }
         }
+        res.close();
 
         return languages;
     }

@@ -80,6 +80,7 @@ public class MainMenu extends AppCompatActivity {
             InsertMenu();
             InsertContent();
         }
+        res.close();
 
         Toolbar myToolbar = (Toolbar) findViewById(R.id.my_toolbar);
         setSupportActionBar(myToolbar);
@@ -202,8 +203,12 @@ public class MainMenu extends AppCompatActivity {
 
             case R.id.menu_feedback:
                 Uri emailUri = Uri.parse("mailto:feedback@publisher.example");
-                Intent intentFeedback = new Intent(Intent.ACTION_SENDTO,emailUri);
-                startActivity(intentFeedback);
+                try {
+                    Intent intentFeedback = new Intent(Intent.ACTION_SENDTO,emailUri);
+                    startActivity(intentFeedback);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(this, getResources().getString(R.string.unable_open_page_message), Toast.LENGTH_LONG).show();
+                }
                 response = true;
                 break;
 
@@ -797,7 +802,7 @@ public class MainMenu extends AppCompatActivity {
                 12,
                 false);
 
-        mydb.insertLanguage("请给我看一下菜单。请问,有汉语(英语,日语)的菜单吗?", "請給我看一下菜單。請問,有漢語(英語,日語)的菜單嗎?", "메뉴좀보여주세요.중국어(영어,일어,불어,독어,스페인어)메뉴가있나요?",
+        mydb.insertLanguage("Please show me the menu. Is there a menu in Chinese (English, Japanese)?", "請給我看一下菜單。請問,有漢語(英語,日語)的菜單嗎?", "메뉴좀보여주세요.중국어(영어,일어,불어,독어,스페인어)메뉴가있나요?",
                 13,
                 false);
 

@@ -117,8 +117,12 @@ public class SubMenu extends AppCompatActivity{
                 return true;
             case R.id.menu_feedback:
                 Uri uriFeedback = Uri.parse("mailto:feedback@mail.example");
-                Intent intentFeedback = new Intent(Intent.ACTION_SENDTO, uriFeedback);
-                startActivity(intentFeedback);
+                try {
+                    Intent intentFeedback = new Intent(Intent.ACTION_SENDTO, uriFeedback);
+                    startActivity(intentFeedback);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(this, getResources().getString(R.string.unable_open_page_message), Toast.LENGTH_LONG).show();
+                }
                 return true;
             case R.id.menu_about:
                 Intent intentAbout = new Intent(getApplicationContext(), About.class);

@@ -125,7 +125,7 @@ public class AppTest {
             assertEquals("market", shadowOf(activity).getNextStartedActivity().getData().getScheme());
 
             shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-            for (int item : new int[] {R.id.menu_rate_app, R.id.menu_more_app}) {
+            for (int item : new int[] {R.id.menu_rate_app, R.id.menu_more_app, R.id.menu_feedback}) {
                 ShadowToast.reset();
                 shadowOf(activity).clickMenuItem(item);
                 assertEquals(activity.getString(R.string.unable_open_page_message), ShadowToast.getTextOfLatestToast());
@@ -155,6 +155,9 @@ public class AppTest {
         assertFalse(menu.findItem(R.id.menu_share).isVisible());
         assertFalse(menu.findItem(R.id.menu_rate_app).isVisible());
         assertTrue(menu.findItem(R.id.menu_feedback).isVisible());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        shadowOf(about).clickMenuItem(R.id.menu_feedback);
+        assertEquals(about.getString(R.string.unable_open_page_message), ShadowToast.getTextOfLatestToast());
 
         shadowOf(about).clickMenuItem(android.R.id.home);
         assertTrue(about.isFinishing());

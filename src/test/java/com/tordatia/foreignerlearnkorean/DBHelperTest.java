@@ -1,6 +1,7 @@
 package com.tordatia.foreignerlearnkorean;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
 
@@ -36,7 +37,9 @@ public class DBHelperTest {
         assertEquals(3, all.getCount());
         assertEquals(1, main.getCount());
         assertEquals(1, top.getCount());
-        assertEquals("Greetings", Language.getLanguageMainMenu(db).get(0).getName_simplified());
+        Language chapter = Language.getLanguageMainMenu(db).get(0);
+        assertEquals("Greetings", chapter.getName_simplified());
+        assertTrue(chapter.is_menu());
         all.close();
         main.close();
         top.close();
