@@ -61,10 +61,10 @@ public class DBHelper extends SQLiteOpenHelper {
         onCreate(db);
     }
 
-    public boolean updateLanguage(int id, String name_traditinal){
+    public boolean updateLanguage(int id, String name_traditional){
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues contentValues = new ContentValues();
-        contentValues.put(LANGUAGE_COLUMN_NAME_TRADITIONAL, name_traditinal);
+        contentValues.put(LANGUAGE_COLUMN_NAME_TRADITIONAL, name_traditional);
         long result = db.update(LANGUAGE_TABLE_NAME, contentValues, "ID= " + id, null);
 
         Log.e("Result: ", String.valueOf(result));
