@@ -60,15 +60,15 @@ public class Content extends AppCompatActivity {
 
         mydb = new DBHelper(this);
 
-        Toolbar myToolbar = (Toolbar) findViewById(R.id.my_toolbar);
+        Toolbar myToolbar = findViewById(R.id.my_toolbar);
         setSupportActionBar(myToolbar);
         getSupportActionBar().setIcon(R.mipmap.ic_toolbar_logo);
 
-        AdView mAdView = (AdView) findViewById(R.id.adViewContent1);
+        AdView mAdView = findViewById(R.id.adViewContent1);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        AdView view = (AdView) findViewById(R.id.adViewContent2);
+        AdView view = findViewById(R.id.adViewContent2);
         AdRequest adRequest2 = new AdRequest.Builder().build();
         view.loadAd(adRequest2);
 
@@ -105,7 +105,7 @@ public class Content extends AppCompatActivity {
         ContentAdapter arrayAdapter = new ContentAdapter(this, Language.getLanguageSubMenu(mydb, SUBCHAPTER_IDX));
 
         if (arrayAdapter != null) {
-            ListView listView = (ListView) findViewById(R.id.listViewContent);
+            ListView listView = findViewById(R.id.listViewContent);
             listView.setAdapter(arrayAdapter);
 
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -264,7 +264,7 @@ public class Content extends AppCompatActivity {
      * the previous one.
      */
     public void DisplayAds() {
-        AdView mAdView = (AdView) findViewById(R.id.adViewHome);
+        AdView mAdView = findViewById(R.id.adViewHome);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

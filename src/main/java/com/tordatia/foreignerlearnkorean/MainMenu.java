@@ -45,7 +45,7 @@ public class MainMenu extends AppCompatActivity {
                 new MenuAdapter(this,Language.getLanguageMainMenu(mydb));
 
 
-        ListView listViewMainMenu = (ListView) findViewById(R.id.listViewMainMenu);
+        ListView listViewMainMenu = findViewById(R.id.listViewMainMenu);
         listViewMainMenu.setAdapter(arrayAdapter);
         listViewMainMenu.setOnItemClickListener(new AdapterView.OnItemClickListener(){
             @Override
@@ -82,7 +82,7 @@ public class MainMenu extends AppCompatActivity {
         }
         res.close();
 
-        Toolbar myToolbar = (Toolbar) findViewById(R.id.my_toolbar);
+        Toolbar myToolbar = findViewById(R.id.my_toolbar);
         setSupportActionBar(myToolbar);
 
         // Must come after setSupportActionBar, which makes myToolbar the bar that
@@ -104,7 +104,7 @@ public class MainMenu extends AppCompatActivity {
                 new MenuAdapter(this,Language.getLanguageMainMenu(mydb));
 
 
-        ListView listViewMainMenu = (ListView) findViewById(R.id.listViewMainMenu);
+        ListView listViewMainMenu = findViewById(R.id.listViewMainMenu);
         listViewMainMenu.setAdapter(arrayAdapter);
         listViewMainMenu.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -143,11 +143,11 @@ public class MainMenu extends AppCompatActivity {
 
         // Unlike adViewHome, these two banners load immediately on every launch, whatever the
         // visit count.
-        AdView mAdView1 = (AdView) findViewById(R.id.adViewContent1);
+        AdView mAdView1 = findViewById(R.id.adViewContent1);
         AdRequest adRequest1 = new AdRequest.Builder().build();
         mAdView1.loadAd(adRequest1);
 
-        AdView mAdView2 = (AdView) findViewById(R.id.adViewContent2);
+        AdView mAdView2 = findViewById(R.id.adViewContent2);
         AdRequest adRequest2 = new AdRequest.Builder().build();
         mAdView2.loadAd(adRequest2);
 
@@ -235,7 +235,7 @@ public class MainMenu extends AppCompatActivity {
     public void DisplayAds() {
 
 
-        AdView mAdView1 = (AdView) findViewById(R.id.adViewHome);
+        AdView mAdView1 = findViewById(R.id.adViewHome);
         AdRequest adRequest1 = new AdRequest.Builder().build();
         mAdView1.loadAd(adRequest1);
 

@@ -55,7 +55,7 @@ public class SubMenu extends AppCompatActivity{
 
 		SubMenuAdapter arrayAdapter = new SubMenuAdapter(this, Language.getLanguageSubMenu(mydb, chapterIdx+1));
 		if(arrayAdapter != null) {
-			listViewSubMenu = (ListView)findViewById(R.id.listViewSubMenu);
+			listViewSubMenu = findViewById(R.id.listViewSubMenu);
 			listViewSubMenu.setAdapter(arrayAdapter);
 
 			listViewSubMenu.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -144,7 +144,7 @@ public class SubMenu extends AppCompatActivity{
 		mydb = new DBHelper(this);
 
         //toolbar
-        Toolbar myToolbar = (Toolbar) findViewById(R.id.my_toolbar);
+        Toolbar myToolbar = findViewById(R.id.my_toolbar);
         setSupportActionBar(myToolbar);
 
         //show image at toolbar
@@ -168,7 +168,7 @@ public class SubMenu extends AppCompatActivity{
 
 		SubMenuAdapter arrayAdapter = new SubMenuAdapter(this, Language.getLanguageSubMenu(mydb, chapterIdx+1));
 		if(arrayAdapter != null) {
-			listViewSubMenu = (ListView)findViewById(R.id.listViewSubMenu);
+			listViewSubMenu = findViewById(R.id.listViewSubMenu);
 			listViewSubMenu.setAdapter(arrayAdapter);
 
 			listViewSubMenu.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -191,12 +191,12 @@ public class SubMenu extends AppCompatActivity{
             }
         }, 1500);
 
-        AdView mAdView1 = (AdView) findViewById(R.id.adViewSubMenu);
+        AdView mAdView1 = findViewById(R.id.adViewSubMenu);
         AdRequest adRequest1 = new AdRequest.Builder()
                 .build();
         mAdView1.loadAd(adRequest1);
 
-        AdView mAdView2 = (AdView) findViewById(R.id.adViewSubMenu2);
+        AdView mAdView2 = findViewById(R.id.adViewSubMenu2);
         AdRequest adRequest2 = new AdRequest.Builder()
                 .build();
         mAdView2.loadAd(adRequest2);
@@ -204,7 +204,7 @@ public class SubMenu extends AppCompatActivity{
 
     public void DisplayAds() {
         // Look up the AdView as a resource and load a request.
-        AdView mAdView = (AdView) findViewById(R.id.adViewSubMenu);
+        AdView mAdView = findViewById(R.id.adViewSubMenu);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
