@@ -34,7 +34,7 @@ public class Content extends AppCompatActivity {
     DBHelper mydb;
     ArrayAdapter<Language> selectedListAdapter;
 
-    TextToSpeech t1;
+    TextToSpeech textToSpeech;
     boolean isSpeech = false;
 
     /* Admob */
@@ -49,11 +49,11 @@ public class Content extends AppCompatActivity {
         setContentView(R.layout.content);
 
         // Init Text to Speech
-        t1 = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
+        textToSpeech = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
                 if (status != TextToSpeech.ERROR) {
-                    t1.setLanguage(Locale.KOREAN);
+                    textToSpeech.setLanguage(Locale.KOREAN);
                 }
             }
         });
@@ -113,7 +113,7 @@ public class Content extends AppCompatActivity {
 
                     // While isSpeech is set, a tap stops speech instead of starting it.
                     if (isSpeech) {
-                        t1.stop();
+                        textToSpeech.stop();
                     } else {
                         try {
                             Language lg = (Language) arg0.getItemAtPosition(item);
@@ -224,14 +224,14 @@ public class Content extends AppCompatActivity {
         final int speechTextLimit = 3500;
 
         if (length <= speechTextLimit) {
-            result = t1.speak(text.substring(0, length), TextToSpeech.QUEUE_FLUSH, null);
+            result = textToSpeech.speak(text.substring(0, length), TextToSpeech.QUEUE_FLUSH, null);
         } else if (length > speechTextLimit) {
-            result = t1.speak(text.substring(0, speechTextLimit), TextToSpeech.QUEUE_FLUSH, null);
+            result = textToSpeech.speak(text.substring(0, speechTextLimit), TextToSpeech.QUEUE_FLUSH, null);
             for (int i = 1; i < length / speechTextLimit + 1; i++) {
                 if (length > (i + 1) * speechTextLimit) {
-                    result = t1.speak(text.substring(speechTextLimit * i, (i + 1) * speechTextLimit), TextToSpeech.QUEUE_ADD, null);
+                    result = textToSpeech.speak(text.substring(speechTextLimit * i, (i + 1) * speechTextLimit), TextToSpeech.QUEUE_ADD, null);
                 } else {
-                    result = t1.speak(text.substring(speechTextLimit * i, length), TextToSpeech.QUEUE_ADD, null);
+                    result = textToSpeech.speak(text.substring(speechTextLimit * i, length), TextToSpeech.QUEUE_ADD, null);
                 }
             }
         }
@@ -241,14 +241,14 @@ public class Content extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        t1.shutdown();
+        textToSpeech.shutdown();
         super.onDestroy();
     }
 
     @Override
     public void onBackPressed() {
         // Speech queued on the engine would otherwise keep playing after the screen closes.
-        t1.stop();
+        textToSpeech.stop();
 
         finish();
     }

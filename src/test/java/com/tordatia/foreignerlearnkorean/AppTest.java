@@ -80,7 +80,7 @@ public class AppTest {
         assertEquals(subChapter.getId(), phrase.getParentid());
 
         tap(content, R.id.listViewContent, 0);
-        assertEquals(phrase.getName_korean(), shadowOf(content.t1).getLastSpokenText());
+        assertEquals(phrase.getName_korean(), shadowOf(content.textToSpeech).getLastSpokenText());
     }
 
     @Test
@@ -92,7 +92,7 @@ public class AppTest {
         }
         content.ActionToSpeech(text.length(), text.toString());
         assertEquals(Arrays.asList(text.substring(0, 3500), text.substring(3500, 7000), text.substring(7000)),
-                shadowOf(content.t1).getSpokenTextList());
+                shadowOf(content.textToSpeech).getSpokenTextList());
     }
 
     @Test
