@@ -138,7 +138,6 @@ public class Content extends AppCompatActivity {
 
         // The stored chapter and sub-chapter indices are written back unchanged; a missing value
         // is saved as 0.
-        Intent intent = getIntent();
         SharedPreferences sharedPrefChapter = getSharedPreferences("currentChapterIdx", Context.MODE_PRIVATE);
         chapterIdx = sharedPrefChapter.getInt("currentChapterIdx", 0);
 
