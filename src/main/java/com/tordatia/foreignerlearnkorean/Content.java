@@ -109,14 +109,14 @@ public class Content extends AppCompatActivity {
             listView.setAdapter(arrayAdapter);
 
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-                public void onItemClick(AdapterView<?> arg0, View v, int item, long arg3) {
+                public void onItemClick(AdapterView<?> arg0, View v, int position, long arg3) {
 
                     // While isSpeech is set, a tap stops speech instead of starting it.
                     if (isSpeech) {
                         textToSpeech.stop();
                     } else {
                         try {
-                            Language lg = (Language) arg0.getItemAtPosition(item);
+                            Language lg = (Language) arg0.getItemAtPosition(position);
                             // The full length is passed so ActionToSpeech can split long text into
                             // chunks.
                             ActionToSpeech(lg.getName_korean().length(), lg.getName_korean());
